@@ -1,6 +1,6 @@
 package jisp.cvms.webservice;
 
-import javax.xml.rpc.namespace.QName;
+import javax.xml.namespace.QName;
 
 /**
  * BalanceTransferRequestInfo bean class

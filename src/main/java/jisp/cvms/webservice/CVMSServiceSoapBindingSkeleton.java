@@ -3,7 +3,7 @@ package jisp.cvms.webservice;
 import java.util.Collection;
 import java.util.Hashtable;
 
-import javax.xml.rpc.namespace.QName;
+import javax.xml.namespace.QName;
 
 import org.apache.axis.description.OperationDesc;
 import org.apache.axis.description.ParameterDesc;

@@ -7,7 +7,7 @@ import java.util.Vector;
 
 import javax.xml.rpc.ParameterMode;
 import javax.xml.rpc.Service;
-import javax.xml.rpc.namespace.QName;
+import javax.xml.namespace.QName;
 
 import org.apache.axis.AxisFault;
 import org.apache.axis.NoEndPointException;
@@ -161,7 +161,7 @@ public class CVMSServiceSoapBindingStub extends Stub implements ICVMSService {
             }
             Class arraydf = cls6;
             if (simpleNonPrimitiveSerializerFactoryClass == null) {
-                cls7 = classForName("org.apache.axis.encoding.ser.SimpleNonPrimitiveSerializerFactory");
+                cls7 = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory");
                 simpleNonPrimitiveSerializerFactoryClass = cls7;
             } else {
                 cls7 = simpleNonPrimitiveSerializerFactoryClass;

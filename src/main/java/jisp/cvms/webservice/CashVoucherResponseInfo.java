@@ -1,6 +1,6 @@
 package jisp.cvms.webservice;
 
-import javax.xml.rpc.namespace.QName;
+import javax.xml.namespace.QName;
 
 /**
  * Bean exchanged with Axis. The static typeDesc maps each field to an XML element named as the

@@ -3,7 +3,7 @@ package jisp.cvms.webservice;
 /**
  * All CVMS web service all methods
  */
-public interface ICVMSService {
+public interface ICVMSService extends java.rmi.Remote {
    /**
     * This method will be used to authenticate account
     * Authenticate account request and return status

@@ -322,7 +322,7 @@ public class CVMSClient
         }
 
         /**
-         * Only three arguments are read. endSession returns a plain boolean, so it is printed
+         * Only three arguments are read. endSession returns a plain int, so it is printed
          * directly rather than through printBean.
          */
         private void doLogout(String[] currentArgs)
@@ -338,7 +338,7 @@ public class CVMSClient
                    SessionInfo sessionInfo = new SessionInfo();
                    sessionInfo.setSessionID(currentArgs[2]);
                    //Invoke method
-                   boolean logoutStatus = service.endSession(sessionInfo);
+                   int logoutStatus = service.endSession(sessionInfo);
                    System.out.println("Logout Status: " + logoutStatus);
                 }        
                 catch(Exception e)
