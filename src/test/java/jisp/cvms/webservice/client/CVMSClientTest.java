@@ -1,0 +1,60 @@
+package jisp.cvms.webservice.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import jisp.cvms.webservice.CVMSTestServer;
+
+import org.junit.Test;
+
+/**
+ * CVMSClient run in its own JVM, as a user runs it, against the Axis-hosted service.
+ */
+public class CVMSClientTest {
+
+    private int exitStatus;
+
+    /**
+     * Runs CVMSClient with the arguments, with the build's class path, and answers what it printed.
+     */
+    private String run(String... arguments) throws Exception {
+        List<String> command = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
+                "classes" + File.pathSeparator + "lib" + File.separator + "*", CVMSClient.class.getName()));
+        command.addAll(Arrays.asList(arguments));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), "UTF-8");
+        exitStatus = process.waitFor();
+        return output;
+    }
+
+    @Test
+    public void withoutArgumentsItPrintsHelpAndExits1001() throws Exception {
+        String output = run();
+        assertEquals(1001 % 256, exitStatus);
+        assertTrue(output, output.contains("dotransaction <url> <sessionid>"));
+        assertTrue(run("bogus", "http://localhost:1/x").contains("Invalid request type: bogus"));
+    }
+
+    @Test
+    public void commandsPrintFiguresWithCodeDescriptions() throws Exception {
+        CVMSTestServer.resetData();
+        String url = CVMSTestServer.getURL();
+        String login = run("login", url, "ivr", "ivr123");
+        assertTrue(login, login.contains("Response Code: 0 [Success]"));
+        String sessionId = login.substring(login.indexOf("SessionID: ") + 11).trim().split("\\s")[0];
+        String transaction = run("dotransaction", url, sessionId, "1000000001", "300", "0", "2", "ivr", "ref");
+        assertTrue(transaction, transaction.contains("TransactionConfirmationID: T1"));
+        String confirmation = run("confirmtransaction", url, sessionId, "1000000001", "T1");
+        assertTrue(confirmation, confirmation.contains("Response Code: 0 [Success]"));
+        String balance = run("checkbalance", url, sessionId, "1000000001");
+        assertTrue(balance, balance.contains("AvailableAmount: 4700") && balance.contains("UsedAmount: 300"));
+        assertTrue(run("logout", url, sessionId).contains("Logout Status: 0"));
+        String refused = run("checkbalance", url, sessionId, "1000000001");
+        assertTrue(refused, refused.contains("Response Code: -2 [Invalid session]"));
+    }
+}
