@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import jisp.cvms.webservice.AccountStatusRequestInfo;
 import jisp.cvms.webservice.CVMSTestServer;
+import jisp.cvms.webservice.CashVoucherResponseInfo;
 
 import org.junit.Test;
 
@@ -23,8 +25,14 @@ public class CVMSClientTest {
      * Runs CVMSClient with the arguments, with the build's class path, and answers what it printed.
      */
     private String run(String... arguments) throws Exception {
-        List<String> command = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
-                "classes" + File.pathSeparator + "lib" + File.separator + "*", CVMSClient.class.getName()));
+        return run(new ArrayList<String>(), arguments);
+    }
+
+    private String run(List<String> options, String... arguments) throws Exception {
+        List<String> command = new ArrayList<String>();
+        command.add(System.getProperty("java.home") + "/bin/java");
+        command.addAll(options);
+        command.addAll(Arrays.asList("-cp", "classes" + File.pathSeparator + "lib" + File.separator + "*", CVMSClient.class.getName()));
         command.addAll(Arrays.asList(arguments));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         String output = new String(process.getInputStream().readAllBytes(), "UTF-8");
@@ -56,5 +64,20 @@ public class CVMSClientTest {
         assertTrue(run("logout", url, sessionId).contains("Logout Status: 0"));
         String refused = run("checkbalance", url, sessionId, "1000000001");
         assertTrue(refused, refused.contains("Response Code: -2 [Invalid session]"));
+    }
+
+    @Test
+    public void localServiceSharesTheServersData() throws Exception {
+        CVMSTestServer.resetData();
+        List<String> localService = Arrays.asList("-DWebService.Controller.Property=CVMSWebService");
+        String login = run(localService, "login", "ignored", "ivr", "ivr123");
+        assertTrue(login, login.contains("jisp.cvms.webservice.server.LocalCVMSServiceProvider"));
+        String sessionId = login.substring(login.indexOf("SessionID: ") + 11).trim().split("\\s")[0];
+        run(localService, "dotransaction", "ignored", sessionId, "1000000001", "300", "0", "2", "ivr", "ref");
+        AccountStatusRequestInfo request = new AccountStatusRequestInfo();
+        request.setAccountNumber("1000000001");
+        CashVoucherResponseInfo overSoap = CVMSTestServer.getStub().getAccountStatus(sessionId, request);
+        assertEquals(0, overSoap.getResponseCode());
+        assertEquals(300, overSoap.getSuspenseAmount());
     }
 }
