@@ -176,17 +176,13 @@ public class DefaultCVMSServiceImpl implements ICVMSService {
     }
 
     public synchronized TransactionConfirmationInfo transferBalance(String sessionId, BalanceTransferRequestInfo request) {
-        int responseCode = checkSession(sessionId);
-        Voucher destination = m_store.getVoucher(request.getAccountNumber());
-        return transfer(responseCode, request.getNewAccountNumber(), request.getNewAccountPassword(), destination,
-                request.getMerchantType(), (int) request.getAmount(), request.getAccountNumber());
+        return transfer(sessionId, request.getNewAccountNumber(), request.getNewAccountPassword(), request.getAccountNumber(), null,
+                request.getMerchantType(), (int) request.getAmount());
     }
 
     public synchronized TransactionConfirmationInfo transferBalanceIvrs(String sessionId, IvrsBalanceTransferRequestInfo request) {
-        int responseCode = checkSession(sessionId);
-        Voucher destination = m_store.findVoucher(request.getSerialId(), null);
-        return transfer(responseCode, request.getNewAccountNumber(), request.getNewAccountPassword(), destination,
-                request.getMerchantType(), 0, destination == null ? null : destination.accountNumber);
+        return transfer(sessionId, request.getNewAccountNumber(), request.getNewAccountPassword(), null, request.getSerialId(),
+                request.getMerchantType(), 0);
     }
 
     public synchronized TransactionResponseInfo confirmTransaction(String sessionId, TransactionConfirmationInfo request) {
@@ -235,16 +231,25 @@ public class DefaultCVMSServiceImpl implements ICVMSService {
     }
 
     /**
-     * Holds the amount in the source's suspense until the transfer is confirmed or reverted. An
+     * Holds the amount in the source's suspense until the transfer is confirmed or reverted. The
+     * destination is found by its serial id when one is given, else by its account number. An
      * amount of 0 or less takes all that the source has available.
      */
-    private TransactionConfirmationInfo transfer(int responseCode, String sourceAccount, String sourcePassword,
-            Voucher destination, String merchantType, int amount, String destinationAccount) {
+    private TransactionConfirmationInfo transfer(String sessionId, String sourceAccount, String sourcePassword,
+            String destinationAccount, String destinationSerialId, String merchantType, int amount) {
         TransactionConfirmationInfo response = new TransactionConfirmationInfo();
         response.setAccountNumber(destinationAccount);
+        response.setResponseCode(checkSession(sessionId));
+        if (response.getResponseCode() != CVMSResponseCodes.RESPONSE_SUCCESS) {
+            return response;
+        }
         Voucher source = m_store.getVoucher(sourceAccount);
-        if (responseCode != CVMSResponseCodes.RESPONSE_SUCCESS) {
-        } else if (source == null) {
+        Voucher destination = destinationSerialId != null ? m_store.findVoucher(destinationSerialId, null) : m_store.getVoucher(destinationAccount);
+        if (amount <= 0 && source != null) {
+            amount = source.availableAmount;
+        }
+        int responseCode;
+        if (source == null) {
             responseCode = CVMSResponseCodes.RESPONSE_SOURCE_ACCOUNT_NUMBER_NOT_EXIST;
         } else if (destination == null) {
             responseCode = CVMSResponseCodes.RESPONSE_DESTINATION_ACCOUNT_NUMBER_NOT_EXIST;
@@ -258,17 +263,14 @@ public class DefaultCVMSServiceImpl implements ICVMSService {
             responseCode = CVMSResponseCodes.RESPONSE_INVALID_MERCHANT_TYPE;
         } else if (source.availableAmount <= 0) {
             responseCode = CVMSResponseCodes.RESPONSE_INVALID_SOURCE_ACCOUNT_BALANCE;
+        } else if (amount > source.availableAmount) {
+            responseCode = CVMSResponseCodes.RESPONSE_INSUFFICIENT_BALANCE;
         } else {
-            if (amount <= 0) {
-                amount = source.availableAmount;
-            }
-            if (amount > source.availableAmount) {
-                responseCode = CVMSResponseCodes.RESPONSE_INSUFFICIENT_BALANCE;
-            } else {
-                source.hold(amount);
-                response.setTransactionConfirmationID(m_store.addPending(PendingTransaction.TRANSFER,
-                        destination.accountNumber, source.accountNumber, amount));
-            }
+            source.hold(amount);
+            response.setAccountNumber(destination.accountNumber);
+            response.setTransactionConfirmationID(m_store.addPending(PendingTransaction.TRANSFER,
+                    destination.accountNumber, source.accountNumber, amount));
+            responseCode = CVMSResponseCodes.RESPONSE_SUCCESS;
         }
         response.setResponseCode(responseCode);
         return response;
