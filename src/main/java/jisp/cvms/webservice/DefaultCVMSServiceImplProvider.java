@@ -92,6 +92,7 @@ public class DefaultCVMSServiceImplProvider {
             InputStream inputStream = getClass().getClassLoader().getResourceAsStream(strFileName + ".properties");
             if (inputStream != null) {
                 PropertyResourceBundle resourceBundle = new PropertyResourceBundle(inputStream);
+                inputStream.close();
                 // getString throws MissingResourceException for an absent key, which is turned
                 // into null below.
                 strRet = resourceBundle.getString(strKey);

@@ -103,6 +103,7 @@ public class DefaultCVMSServiceProvider
             if(inputStream != null)
             {
                 PropertyResourceBundle resourceBundle = new PropertyResourceBundle(inputStream);
+                inputStream.close();
                 strRet = resourceBundle.getString(strKey);
             } else
             {

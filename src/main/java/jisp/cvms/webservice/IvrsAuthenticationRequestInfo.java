@@ -54,6 +54,25 @@ public class IvrsAuthenticationRequestInfo
         return _equals;
     }
 
+    /**
+     * Sum of the hash codes of the fields that equals compares, so that equal requests hash alike.
+     */
+    public synchronized int hashCode() {
+        if (__hashCodeCalc) {
+            return 0;
+        }
+        __hashCodeCalc = true;
+        int _hashCode = 1;
+        String[] fields = {accountNumber, merchantType, password, winningamount, serialid};
+        for (int i = 0; i < fields.length; i++) {
+            if (fields[i] != null) {
+                _hashCode += fields[i].hashCode();
+            }
+        }
+        __hashCodeCalc = false;
+        return _hashCode;
+    }
+
     public String getAccountNumber() {
         return accountNumber;
     }

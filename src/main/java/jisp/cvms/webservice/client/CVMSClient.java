@@ -421,6 +421,7 @@ public class CVMSClient
                 if (inputStream != null) 
                 {
                     PropertyResourceBundle resourceBundle	= new PropertyResourceBundle(inputStream);
+                    inputStream.close();
                     // getString throws MissingResourceException for an absent key, which the first
                     // catch below reports.
                     strRet = resourceBundle.getString(strKey);
@@ -461,6 +462,7 @@ public class CVMSClient
                 if (inputStream != null) 
                 {
                     PropertyResourceBundle resourceBundle	= new PropertyResourceBundle(inputStream);
+                    inputStream.close();
                     strRet = resourceBundle.getString(strKey);
                 }
                 else

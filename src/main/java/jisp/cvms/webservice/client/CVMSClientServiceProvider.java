@@ -26,6 +26,7 @@ public class CVMSClientServiceProvider implements ICVMSServiceProvider
 		    if (inputStream != null) 
 		    {
 		    	PropertyResourceBundle resourceBundle	= new PropertyResourceBundle(inputStream);
+		    	inputStream.close();
 				strRet = resourceBundle.getString(strKey);
 		    }
 		    else
@@ -49,13 +50,14 @@ public class CVMSClientServiceProvider implements ICVMSServiceProvider
 	}
 
 	/**
-	 * Builds a new locator and stub on every call. Returns null when the locator fails.
+	 * Builds a new locator and stub on every call. Returns null when the URL is missing or invalid
+	 * or the locator fails.
 	 */
 	public ICVMSService getServiceInstance()
     {
         System.out.println("Creating new Remote Service instance..");
-        // A missing file or key leaves strURL null. new URL(null) then throws, and the process
-        // exits with status 0.
+        // A missing file or key leaves strURL null. new URL(null) then throws, and null is
+        // returned.
         String strURL = getPropertyValue("CVMSWebService","CVMSServiceURL");
         URL serviceURL = null;
         ICVMSServiceServiceLocator cvmsServiceLocator = new ICVMSServiceServiceLocator();
@@ -67,7 +69,7 @@ public class CVMSClientServiceProvider implements ICVMSServiceProvider
         {
             System.out.println(e);
             System.out.println("Please pass a valid URL.");
-            System.exit(0);
+            return null;
         }
         ICVMSService cvmsService = null;
         try

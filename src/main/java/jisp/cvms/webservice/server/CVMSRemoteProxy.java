@@ -42,8 +42,8 @@ public class CVMSRemoteProxy
      */
     private String        m_strSessionId = null;
     /**
-     * Attempt counter for the current request, shared by all methods of this instance. isRetry
-     * caps it and each success resets it to 0.
+     * Attempt counter for the current request, shared by all methods of this instance. Each
+     * request starts it at 0, also after one that ended in an exception; isRetry caps it.
      */
     private int retryCount =0;
     private String propertyFile = null;
@@ -70,6 +70,7 @@ public class CVMSRemoteProxy
         // At most three attempts: isRetry answers true for counts 0, 1 and 2, then resets to 0 and
         // answers false. If all attempts fail, the last response is returned, which may be null or
         // carry -2. An attempt with no session id makes no remote call but still counts.
+        retryCount = 0;
         while(isRetry()){
 
             String sessionID =getCVMSSessionID();
@@ -114,10 +115,12 @@ public class CVMSRemoteProxy
                        println("[connectToCVMS] Invalid Session.", eleclipse.util.db.AbstractBaseHelper.DEBUG);
                        response = null;
                        m_strSessionId =null;
+                       m_SessionInfo = null;
                     } else if(responseCode==-101){
                         println("[connectToCVMS] Invalid Password.", eleclipse.util.db.AbstractBaseHelper.DEBUG);
                         response = null;
                         m_strSessionId =null;
+                        m_SessionInfo = null;
                     } else if(m_SessionInfo != null ){
                         m_strSessionId = m_SessionInfo.getSessionID();
                         println("[connectToCVMS] Connected Successfully CVMS Server.", eleclipse.util.db.AbstractBaseHelper.DEBUG);
@@ -138,6 +141,7 @@ public class CVMSRemoteProxy
             ChangePasswordRequestInfo request) throws java.rmi.RemoteException {
         TransactionConfirmationInfo response = null;
         // Same three-attempt and re-login rules as authenticateAndGetStatus.
+        retryCount = 0;
         while(isRetry()){
             String sessionID =getCVMSSessionID();
             if(sessionID != null ){
@@ -158,6 +162,7 @@ public class CVMSRemoteProxy
             TransactionConfirmationInfo request) throws java.rmi.RemoteException {
 
         TransactionResponseInfo response = null;
+        retryCount = 0;
         while(isRetry()){
             String sessionID =getCVMSSessionID();
             if(sessionID != null ){
@@ -178,6 +183,7 @@ public class CVMSRemoteProxy
             TransactionRequestInfo request) 
                             throws java.rmi.RemoteException {
         TransactionConfirmationInfo response = null;
+        retryCount = 0;
         while(isRetry()){
             String sessionID =getCVMSSessionID();
             if(sessionID != null ){
@@ -198,6 +204,7 @@ public class CVMSRemoteProxy
             AccountStatusRequestInfo request) throws java.rmi.RemoteException {
 
         CashVoucherResponseInfo response = null;
+        retryCount = 0;
         while(isRetry()){
 
             String sessionID =getCVMSSessionID();
@@ -282,13 +289,13 @@ public class CVMSRemoteProxy
 
         try {
             new ICVMSServiceServiceLocator();
-            // A URL that does not parse ends the whole process with exit status 0.
+            // A URL that does not parse leaves the result null, as a blank one does.
             endpointURL = new URL(urlString);
         }
         catch (Exception ex) {
             System.out.println(ex);
             System.out.println("Please pass a valid URL.");
-            System.exit(0);
+            return null;
         }
         try {
             // An AxisFault here leaves the result null, which callers treat as no service.
@@ -297,7 +304,7 @@ public class CVMSRemoteProxy
             						endpointURL,
             						null);
         }catch(org.apache.axis.AxisFault af ){
-        	
+            System.out.println("Error while getting CVMSService: " + af);
         }
 
         if(service == null) {
@@ -322,6 +329,7 @@ public class CVMSRemoteProxy
                             throws java.rmi.RemoteException {
 
         TransactionResponseInfo response = null;
+        retryCount = 0;
         while(isRetry()){
             String sessionID =getCVMSSessionID();
             if(sessionID != null ){
@@ -347,6 +355,7 @@ public class CVMSRemoteProxy
                             throws java.rmi.RemoteException{
 
         TransactionConfirmationInfo response = null;
+        retryCount = 0;
         while(isRetry()){
 
             String sessionID =getCVMSSessionID();

@@ -126,7 +126,7 @@ public class CVMSRemoteProxyBLHelper
     	return ctx.getConfigurationContext().getStringResource(getServerContext().getInitServerPropertyName() +".CVMSServiceURL","asdfasdf");
     }
 
-    private ICVMSService getServiceInstance(String urlString) {
+    private ICVMSService getServiceInstance(String urlString) throws java.rmi.RemoteException {
         CVMSServiceSoapBindingStub       service     = null;
         URL                     endpointURL = null;
 
@@ -136,26 +136,26 @@ public class CVMSRemoteProxyBLHelper
 
         try {
             new ICVMSServiceServiceLocator();
-            // A URL that does not parse ends the whole process with exit status 0.
+            // A URL that does not parse is thrown to the caller as a RemoteException.
             endpointURL = new URL(urlString);
         }
         catch (Exception ex) {
             System.out.println(ex);
             System.out.println("Please pass a valid URL.");
-            System.exit(0);
+            throw new java.rmi.RemoteException("Invalid CVMS service URL: " + urlString, ex);
         }
 
         
         try{
-        	// A fault while building the stub leaves the result null.
+        	// A fault while building the stub is thrown to the caller.
         	service = (CVMSServiceSoapBindingStub)
             new CVMSServiceSoapBindingStub(
                     				endpointURL,
                     			   null);
         } catch (org.apache.axis.AxisFault af){
-
+            throw af;
         } catch (java.rmi.RemoteException re){
-
+            throw re;
         }
         if(service == null) {
             System.out.println("CVMS Service Instance not available");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,6 +22,8 @@ public class CVMSClientTest {
 
     private int exitStatus;
 
+    private String classPath = "classes" + File.pathSeparator + "lib" + File.separator + "*";
+
     /**
      * Runs CVMSClient with the arguments, with the build's class path, and answers what it printed.
      */
@@ -32,7 +35,7 @@ public class CVMSClientTest {
         List<String> command = new ArrayList<String>();
         command.add(System.getProperty("java.home") + "/bin/java");
         command.addAll(options);
-        command.addAll(Arrays.asList("-cp", "classes" + File.pathSeparator + "lib" + File.separator + "*", CVMSClient.class.getName()));
+        command.addAll(Arrays.asList("-cp", classPath, CVMSClient.class.getName()));
         command.addAll(Arrays.asList(arguments));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
         String output = new String(process.getInputStream().readAllBytes(), "UTF-8");
@@ -79,5 +82,16 @@ public class CVMSClientTest {
         CashVoucherResponseInfo overSoap = CVMSTestServer.getStub().getAccountStatus(sessionId, request);
         assertEquals(0, overSoap.getResponseCode());
         assertEquals(300, overSoap.getSuspenseAmount());
+    }
+
+    @Test
+    public void aMalformedRemoteServiceURLIsReportedAsNoService() throws Exception {
+        File conf = new File("malformed-conf");
+        conf.mkdirs();
+        Files.write(new File(conf, "CVMSWebService.properties").toPath(),
+                "ServiceInterface=RemoteService\nCVMSServiceURL=not-a-url\n".getBytes("UTF-8"));
+        classPath = conf.getName() + File.pathSeparator + classPath;
+        String output = run(Arrays.asList("-DWebService.Controller.Property=on"), "checkbalance", "-", "SID", "1000000001");
+        assertTrue(output, output.contains("CRITICAL ERROR: CVMS Service Instance failed to create from provider"));
     }
 }

@@ -3,6 +3,12 @@ package jisp.cvms.webservice.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.rmi.RemoteException;
 
 import jisp.base.server.ServerContext;
 import jisp.cvms.webservice.AccountStatusRequestInfo;
@@ -58,5 +64,39 @@ public class CVMSRemoteProxyTest {
         };
         assertNull(proxy.getAccountStatus(request));
         assertEquals(3, logins[0]);
+    }
+
+    @Test
+    public void aMalformedServiceURLIsReportedWithoutEndingTheProcess() throws Exception {
+        System.setProperty("CVMSMyAccount.CVMSServiceURL", "not-a-url");
+        ServerContext context = new ServerContext("CVMSMyAccount");
+        assertNull(new CVMSRemoteProxy(context).getAccountStatus(request));
+        try {
+            new CVMSRemoteProxyBLHelper(context, null).beginSession("ivr", "ivr123");
+            fail("no session without a service");
+        } catch (RemoteException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains("not-a-url"));
+        }
+    }
+
+    @Test
+    public void aRequestThatThrewLeavesTheNextOneItsAttempts() throws Exception {
+        ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        socket.close();
+        System.setProperty("CVMSMyAccount.CVMSServiceURL", "http://127.0.0.1:" + socket.getLocalPort() + "/axis/services/CVMSService");
+        CVMSRemoteProxy proxy = new CVMSRemoteProxy(new ServerContext("CVMSMyAccount")) {
+            public synchronized SessionInfo beginSession(String userId, String password) {
+                SessionInfo held = new SessionInfo();
+                held.setSessionID("held");
+                return held;
+            }
+        };
+        for (int call = 1; call <= 4; call++) {
+            try {
+                proxy.getAccountStatus(request);
+                fail("call " + call + " reached no CVMS and threw nothing");
+            } catch (RemoteException expected) {
+            }
+        }
     }
 }
