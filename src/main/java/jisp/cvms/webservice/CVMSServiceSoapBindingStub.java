@@ -33,17 +33,10 @@ public class CVMSServiceSoapBindingStub extends Stub implements ICVMSService {
     private Vector cachedDeserFactories = new Vector();
 
     /**
-     * These Class objects are resolved on first need and shared by all instances. Access is not
-     * synchronized; any reader that finds null resolves the class again through classForName.
+     * The operations resolve these Class objects on first need and share them across instances.
+     * Access is not synchronized; any reader that finds null resolves the class again through
+     * classForName.
      */
-    static Class beanSerializerFactoryClass;
-    static Class beanDeserializerFactoryClass;
-    static Class enumSerializerFactoryClass;
-    static Class enumDeserializerFactoryClass;
-    static Class arraySerializerFactoryClass;
-    static Class arrayDeserializerFactoryClass;
-    static Class simpleNonPrimitiveSerializerFactoryClass;
-    static Class simpleDeserializerFactoryClass;
     static Class sessionInfoClass;
     static Class transactionResponseInfoClass;
     static Class authenticationRequestInfoClass;
@@ -58,10 +51,6 @@ public class CVMSServiceSoapBindingStub extends Stub implements ICVMSService {
     static Class cashVoucherResponseInfoClass;
     static Class ivrsCashVoucherResponseInfoClass;
     static Class ivrsBalanceTransferRequestInfoClass;
-    /**
-     * Filled only by the operations, because the constructor registers no mapping for plain
-     * strings.
-     */
     static Class stringClass;
 
     /**
@@ -84,8 +73,7 @@ public class CVMSServiceSoapBindingStub extends Stub implements ICVMSService {
     /**
      * Chooses the Axis Service, using a fresh default one when the argument is null. It then
      * records one bean mapping for each of the fourteen message types of this service. Checked
-     * failures come out as AxisFault. A class missing at classForName surfaces as
-     * NoClassDefFoundError, which this catch does not take because it is an Error.
+     * failures come out as AxisFault.
      */
     public CVMSServiceSoapBindingStub( Service service) throws org.apache.axis.AxisFault {
         try {
@@ -94,243 +82,87 @@ public class CVMSServiceSoapBindingStub extends Stub implements ICVMSService {
             } else {
                 super.service = service;
             }
-            Class cls;
-            Class cls2;
-            Class cls3;
-            Class cls4;
-            Class cls5;
-            Class cls6;
-            Class cls7;
-            Class cls8;
-            Class cls9;
-            Class cls10;
-            Class cls11;
-            Class cls12;
-            Class cls13;
-            Class cls14;
-            Class cls15;
-            Class cls16;
-            Class cls17;
-            Class cls18;
-            Class cls19;
-            Class cls20;
-            Class cls21;
-            Class cls22;
-            // Each factory class is resolved once and kept in its static field, and later
-            // instances reuse it.
-            if (beanSerializerFactoryClass == null) {
-                cls = classForName("org.apache.axis.encoding.ser.BeanSerializerFactory");
-                beanSerializerFactoryClass = cls;
-            } else {
-                cls = beanSerializerFactoryClass;
-            }
-            Class beansf = cls;
-            if (beanDeserializerFactoryClass == null) {
-                cls2 = classForName("org.apache.axis.encoding.ser.BeanDeserializerFactory");
-                beanDeserializerFactoryClass = cls2;
-            } else {
-                cls2 = beanDeserializerFactoryClass;
-            }
-            Class beandf = cls2;
-            if (enumSerializerFactoryClass == null) {
-                cls3 = classForName("org.apache.axis.encoding.ser.EnumSerializerFactory");
-                enumSerializerFactoryClass = cls3;
-            } else {
-                cls3 = enumSerializerFactoryClass;
-            }
-            Class enumsf = cls3;
-            if (enumDeserializerFactoryClass == null) {
-                cls4 = classForName("org.apache.axis.encoding.ser.EnumDeserializerFactory");
-                enumDeserializerFactoryClass = cls4;
-            } else {
-                cls4 = enumDeserializerFactoryClass;
-            }
-            Class enumdf = cls4;
-            if (arraySerializerFactoryClass == null) {
-                cls5 = classForName("org.apache.axis.encoding.ser.ArraySerializerFactory");
-                arraySerializerFactoryClass = cls5;
-            } else {
-                cls5 = arraySerializerFactoryClass;
-            }
-            Class arraysf = cls5;
-            if (arrayDeserializerFactoryClass == null) {
-                cls6 = classForName("org.apache.axis.encoding.ser.ArrayDeserializerFactory");
-                arrayDeserializerFactoryClass = cls6;
-            } else {
-                cls6 = arrayDeserializerFactoryClass;
-            }
-            Class arraydf = cls6;
-            if (simpleNonPrimitiveSerializerFactoryClass == null) {
-                cls7 = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory");
-                simpleNonPrimitiveSerializerFactoryClass = cls7;
-            } else {
-                cls7 = simpleNonPrimitiveSerializerFactoryClass;
-            }
-            Class simplesf = cls7;
-            if (simpleDeserializerFactoryClass == null) {
-                cls8 = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory");
-                simpleDeserializerFactoryClass = cls8;
-            } else {
-                cls8 = simpleDeserializerFactoryClass;
-            }
-            Class simpledf = cls8;
+            Class beansf = org.apache.axis.encoding.ser.BeanSerializerFactory.class;
+            Class beandf = org.apache.axis.encoding.ser.BeanDeserializerFactory.class;
+            Class enumsf = org.apache.axis.encoding.ser.EnumSerializerFactory.class;
+            Class enumdf = org.apache.axis.encoding.ser.EnumDeserializerFactory.class;
+            Class arraysf = org.apache.axis.encoding.ser.ArraySerializerFactory.class;
+            Class arraydf = org.apache.axis.encoding.ser.ArrayDeserializerFactory.class;
+            Class simplesf = org.apache.axis.encoding.ser.SimpleSerializerFactory.class;
+            Class simpledf = org.apache.axis.encoding.ser.SimpleDeserializerFactory.class;
             // From here on, each message type adds one QName, one class and the bean factory pair,
             // in that order. The namespace and local names must match the type names the server
             // puts on the wire, or replies cannot be mapped back to these classes.
             QName qName = new QName("http://webservice.cvms.jisp", "SessionInfo");
             this.cachedSerQNames.add(qName);
-            if (sessionInfoClass == null) {
-                cls9 = classForName("jisp.cvms.webservice.SessionInfo");
-                sessionInfoClass = cls9;
-            } else {
-                cls9 = sessionInfoClass;
-            }
-            this.cachedSerClasses.add(cls9);
+            this.cachedSerClasses.add(SessionInfo.class);
             // Every registered type uses the bean factories, so each class is written and read
             // through its JavaBean properties.
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName2 = new QName("http://webservice.cvms.jisp", "TransactionResponseInfo");
             this.cachedSerQNames.add(qName2);
-            if (transactionResponseInfoClass == null) {
-                cls10 = classForName("jisp.cvms.webservice.TransactionResponseInfo");
-                transactionResponseInfoClass = cls10;
-            } else {
-                cls10 = transactionResponseInfoClass;
-            }
-            this.cachedSerClasses.add(cls10);
+            this.cachedSerClasses.add(TransactionResponseInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName3 = new QName("http://webservice.cvms.jisp", "AuthenticationRequestInfo");
             this.cachedSerQNames.add(qName3);
-            if (authenticationRequestInfoClass == null) {
-                cls11 = classForName("jisp.cvms.webservice.AuthenticationRequestInfo");
-                authenticationRequestInfoClass = cls11;
-            } else {
-                cls11 = authenticationRequestInfoClass;
-            }
-            this.cachedSerClasses.add(cls11);
+            this.cachedSerClasses.add(AuthenticationRequestInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName4 = new QName("http://webservice.cvms.jisp", "IvrsAuthenticationRequestInfo");
             this.cachedSerQNames.add(qName4);
-            if (ivrsAuthenticationRequestInfoClass == null) {
-                cls12 = classForName("jisp.cvms.webservice.IvrsAuthenticationRequestInfo");
-                ivrsAuthenticationRequestInfoClass = cls12;
-            } else {
-                cls12 = ivrsAuthenticationRequestInfoClass;
-            }
-            this.cachedSerClasses.add(cls12);
+            this.cachedSerClasses.add(IvrsAuthenticationRequestInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName5 = new QName("http://webservice.cvms.jisp", "BalanceTransferRequestInfo");
             this.cachedSerQNames.add(qName5);
-            if (balanceTransferRequestInfoClass == null) {
-                cls13 = classForName("jisp.cvms.webservice.BalanceTransferRequestInfo");
-                balanceTransferRequestInfoClass = cls13;
-            } else {
-                cls13 = balanceTransferRequestInfoClass;
-            }
-            this.cachedSerClasses.add(cls13);
+            this.cachedSerClasses.add(BalanceTransferRequestInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName6 = new QName("http://webservice.cvms.jisp", "LoginResponseInfo");
             this.cachedSerQNames.add(qName6);
-            if (loginResponseInfoClass == null) {
-                cls14 = classForName("jisp.cvms.webservice.LoginResponseInfo");
-                loginResponseInfoClass = cls14;
-            } else {
-                cls14 = loginResponseInfoClass;
-            }
-            this.cachedSerClasses.add(cls14);
+            this.cachedSerClasses.add(LoginResponseInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName7 = new QName("http://webservice.cvms.jisp", "DefaultResponseInfo");
             this.cachedSerQNames.add(qName7);
-            if (defaultResponseInfoClass == null) {
-                cls15 = classForName("jisp.cvms.webservice.DefaultResponseInfo");
-                defaultResponseInfoClass = cls15;
-            } else {
-                cls15 = defaultResponseInfoClass;
-            }
-            this.cachedSerClasses.add(cls15);
+            this.cachedSerClasses.add(DefaultResponseInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName8 = new QName("http://webservice.cvms.jisp", "TransactionRequestInfo");
             this.cachedSerQNames.add(qName8);
-            if (transactionRequestInfoClass == null) {
-                cls16 = classForName("jisp.cvms.webservice.TransactionRequestInfo");
-                transactionRequestInfoClass = cls16;
-            } else {
-                cls16 = transactionRequestInfoClass;
-            }
-            this.cachedSerClasses.add(cls16);
+            this.cachedSerClasses.add(TransactionRequestInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName9 = new QName("http://webservice.cvms.jisp", "AccountStatusRequestInfo");
             this.cachedSerQNames.add(qName9);
-            if (accountStatusRequestInfoClass == null) {
-                cls17 = classForName("jisp.cvms.webservice.AccountStatusRequestInfo");
-                accountStatusRequestInfoClass = cls17;
-            } else {
-                cls17 = accountStatusRequestInfoClass;
-            }
-            this.cachedSerClasses.add(cls17);
+            this.cachedSerClasses.add(AccountStatusRequestInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName10 = new QName("http://webservice.cvms.jisp", "TransactionConfirmationInfo");
             this.cachedSerQNames.add(qName10);
-            if (transactionConfirmationInfoClass == null) {
-                cls18 = classForName("jisp.cvms.webservice.TransactionConfirmationInfo");
-                transactionConfirmationInfoClass = cls18;
-            } else {
-                cls18 = transactionConfirmationInfoClass;
-            }
-            this.cachedSerClasses.add(cls18);
+            this.cachedSerClasses.add(TransactionConfirmationInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName11 = new QName("http://webservice.cvms.jisp", "ChangePasswordRequestInfo");
             this.cachedSerQNames.add(qName11);
-            if (changePasswordRequestInfoClass == null) {
-                cls19 = classForName("jisp.cvms.webservice.ChangePasswordRequestInfo");
-                changePasswordRequestInfoClass = cls19;
-            } else {
-                cls19 = changePasswordRequestInfoClass;
-            }
-            this.cachedSerClasses.add(cls19);
+            this.cachedSerClasses.add(ChangePasswordRequestInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName12 = new QName("http://webservice.cvms.jisp", "CashVoucherResponseInfo");
             this.cachedSerQNames.add(qName12);
-            if (cashVoucherResponseInfoClass == null) {
-                cls20 = classForName("jisp.cvms.webservice.CashVoucherResponseInfo");
-                cashVoucherResponseInfoClass = cls20;
-            } else {
-                cls20 = cashVoucherResponseInfoClass;
-            }
-            this.cachedSerClasses.add(cls20);
+            this.cachedSerClasses.add(CashVoucherResponseInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName13 = new QName("http://webservice.cvms.jisp", "IvrsCashVoucherResponseInfo");
             this.cachedSerQNames.add(qName13);
-            if (ivrsCashVoucherResponseInfoClass == null) {
-                cls21 = classForName("jisp.cvms.webservice.IvrsCashVoucherResponseInfo");
-                ivrsCashVoucherResponseInfoClass = cls21;
-            } else {
-                cls21 = ivrsCashVoucherResponseInfoClass;
-            }
-            this.cachedSerClasses.add(cls21);
+            this.cachedSerClasses.add(IvrsCashVoucherResponseInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
             QName qName14 = new QName("http://webservice.cvms.jisp", "IvrsBalanceTransferRequestInfo");
             this.cachedSerQNames.add(qName14);
-            if (ivrsBalanceTransferRequestInfoClass == null) {
-                cls22 = classForName("jisp.cvms.webservice.IvrsBalanceTransferRequestInfo");
-                ivrsBalanceTransferRequestInfoClass = cls22;
-            } else {
-                cls22 = ivrsBalanceTransferRequestInfoClass;
-            }
-            this.cachedSerClasses.add(cls22);
+            this.cachedSerClasses.add(IvrsBalanceTransferRequestInfo.class);
             this.cachedSerFactories.add(beansf);
             this.cachedDeserFactories.add(beandf);
         } catch (Exception t) {
