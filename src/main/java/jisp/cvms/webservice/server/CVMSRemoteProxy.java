@@ -4,6 +4,7 @@ import java.net.URL;
 
 import jisp.base.server.IServerContext;
 import jisp.base.server.JISPBLHelper;
+import jisp.cvms.CVMSResponseCodes;
 import jisp.cvms.webservice.AccountStatusRequestInfo;
 import jisp.cvms.webservice.AuthenticationRequestInfo;
 import jisp.cvms.webservice.BalanceTransferRequestInfo;
@@ -11,7 +12,6 @@ import jisp.cvms.webservice.CVMSServiceSoapBindingStub;
 import jisp.cvms.webservice.CashVoucherResponseInfo;
 import jisp.cvms.webservice.ChangePasswordRequestInfo;
 import jisp.cvms.webservice.ICVMSService;
-import jisp.cvms.webservice.ICVMSServiceServiceLocator;
 import jisp.cvms.webservice.LoginResponseInfo;
 import jisp.cvms.webservice.SessionInfo;
 import jisp.cvms.webservice.TransactionConfirmationInfo;
@@ -80,7 +80,7 @@ public class CVMSRemoteProxy
                 // A null response also comes back when the helper skips a null request, and it is
                 // handled like an expired session.
                 response = getCVMSBLHelper().authenticateAndGetStatus(sessionID,request);
-                if(response==null || response.getResponseCode()== -2){
+                if(response==null || response.getResponseCode()== CVMSResponseCodes.RESPONSE_INVALID_SESSION){
                     m_strSessionId = null;
                 } else{
                     retryCount = 0;
@@ -102,7 +102,6 @@ public class CVMSRemoteProxy
 
         if (m_SessionInfo == null) {
             ICVMSService  service = getCVMSService();
-            response = null;
 
             // If the call throws, including when no service could be built, m_SessionInfo stays
             // null and null is returned.
@@ -111,12 +110,12 @@ public class CVMSRemoteProxy
                 if (response != null) {
                     m_SessionInfo = response.getSessionInfo();
                     int responseCode = response.getResponseCode();
-                    if(responseCode==-2){
+                    if(responseCode==CVMSResponseCodes.RESPONSE_INVALID_SESSION){
                        println("[connectToCVMS] Invalid Session.", eleclipse.util.db.AbstractBaseHelper.DEBUG);
                        response = null;
                        m_strSessionId =null;
                        m_SessionInfo = null;
-                    } else if(responseCode==-101){
+                    } else if(responseCode==CVMSResponseCodes.RESPONSE_INVALID_PASSWORD){
                         println("[connectToCVMS] Invalid Password.", eleclipse.util.db.AbstractBaseHelper.DEBUG);
                         response = null;
                         m_strSessionId =null;
@@ -147,7 +146,7 @@ public class CVMSRemoteProxy
             if(sessionID != null ){
                 response = getCVMSBLHelper().changePassword(
                         sessionID,request);
-                if(response==null || response.getResponseCode()== -2){
+                if(response==null || response.getResponseCode()== CVMSResponseCodes.RESPONSE_INVALID_SESSION){
                     m_strSessionId = null;
                 } else{
                     retryCount = 0;
@@ -168,7 +167,7 @@ public class CVMSRemoteProxy
             if(sessionID != null ){
                 response = getCVMSBLHelper().confirmTransaction(
                         sessionID,request);
-                if(response==null || response.getResponseCode()== -2){
+                if(response==null || response.getResponseCode()== CVMSResponseCodes.RESPONSE_INVALID_SESSION){
                     m_strSessionId = null;
                 } else{
                     retryCount = 0;
@@ -189,7 +188,7 @@ public class CVMSRemoteProxy
             if(sessionID != null ){
                 response = getCVMSBLHelper().doTransaction(
                         sessionID,request);
-                if(response==null || response.getResponseCode()== -2){
+                if(response==null || response.getResponseCode()== CVMSResponseCodes.RESPONSE_INVALID_SESSION){
                     m_strSessionId = null;
                 } else{
                     retryCount = 0;
@@ -211,7 +210,7 @@ public class CVMSRemoteProxy
             if(sessionID != null ){
                 response = getCVMSBLHelper().getAccountStatus(
                         sessionID,request);
-                if(response==null || response.getResponseCode()== -2){
+                if(response==null || response.getResponseCode()== CVMSResponseCodes.RESPONSE_INVALID_SESSION){
                     m_strSessionId = null;
                 } else{
                     retryCount = 0;
@@ -251,7 +250,6 @@ public class CVMSRemoteProxy
             m_SessionInfo=null;
             String userId =null;
             String passwd = null;
-            LoginResponseInfo  loginResponse = null;
 
             if(propertyFile != null) {
                 CVMSSystemClientProperties cvmsProp = new CVMSSystemClientProperties(getPropertyFile());
@@ -288,7 +286,6 @@ public class CVMSRemoteProxy
         // to you in your documentation.
 
         try {
-            new ICVMSServiceServiceLocator();
             // A URL that does not parse leaves the result null, as a blank one does.
             endpointURL = new URL(urlString);
         }
@@ -299,8 +296,7 @@ public class CVMSRemoteProxy
         }
         try {
             // An AxisFault here leaves the result null, which callers treat as no service.
-            service = (CVMSServiceSoapBindingStub)
-            				new CVMSServiceSoapBindingStub(
+            service = new CVMSServiceSoapBindingStub(
             						endpointURL,
             						null);
         }catch(org.apache.axis.AxisFault af ){
@@ -335,7 +331,7 @@ public class CVMSRemoteProxy
             if(sessionID != null ){
                 response = getCVMSBLHelper().revertTransaction(
                         sessionID,request);
-                if(response==null || response.getResponseCode()== -2){
+                if(response==null || response.getResponseCode()== CVMSResponseCodes.RESPONSE_INVALID_SESSION){
                     m_strSessionId = null;
                 } else{
                     retryCount = 0;
@@ -364,7 +360,7 @@ public class CVMSRemoteProxy
 
                 response = getCVMSBLHelper().transferBalance(
                         sessionID,request);
-                if(response==null || response.getResponseCode()== -2){
+                if(response==null || response.getResponseCode()== CVMSResponseCodes.RESPONSE_INVALID_SESSION){
                     m_strSessionId = null;
                 } else {
                     retryCount = 0;

@@ -11,7 +11,6 @@ import jisp.cvms.webservice.CVMSServiceSoapBindingStub;
 import jisp.cvms.webservice.CashVoucherResponseInfo;
 import jisp.cvms.webservice.ChangePasswordRequestInfo;
 import jisp.cvms.webservice.ICVMSService;
-import jisp.cvms.webservice.ICVMSServiceServiceLocator;
 import jisp.cvms.webservice.SessionInfo;
 import jisp.cvms.webservice.TransactionConfirmationInfo;
 import jisp.cvms.webservice.TransactionRequestInfo;
@@ -61,8 +60,7 @@ public class CVMSRemoteProxyBLHelper
     public SessionInfo beginSession(String userId,String password) throws java.rmi.RemoteException {
     	// Builds its own stub from the configured URL instead of using the injected service, so
     	// every call creates a new stub.
-    	SessionInfo result = getServiceInstance( getCVMSURL(getServerContext()) ).beginSession(userId,password).getSessionInfo();
-    	return result;
+    	return getServiceInstance( getCVMSURL(getServerContext()) ).beginSession(userId,password).getSessionInfo();
     }
 
     public TransactionConfirmationInfo changePassword(String sessionId,
@@ -135,7 +133,6 @@ public class CVMSRemoteProxyBLHelper
         // to you in your documentation.
 
         try {
-            new ICVMSServiceServiceLocator();
             // A URL that does not parse is thrown to the caller as a RemoteException.
             endpointURL = new URL(urlString);
         }
@@ -146,17 +143,10 @@ public class CVMSRemoteProxyBLHelper
         }
 
         
-        try{
-        	// A fault while building the stub is thrown to the caller.
-        	service = (CVMSServiceSoapBindingStub)
-            new CVMSServiceSoapBindingStub(
+        // A fault while building the stub is thrown to the caller.
+        service = new CVMSServiceSoapBindingStub(
                     				endpointURL,
                     			   null);
-        } catch (org.apache.axis.AxisFault af){
-            throw af;
-        } catch (java.rmi.RemoteException re){
-            throw re;
-        }
         if(service == null) {
             System.out.println("CVMS Service Instance not available");
         }
