@@ -41,15 +41,15 @@ public class CVMSServiceSoapBindingSkeleton implements jisp.cvms.webservice.ICVM
     }
 
     static {
-        // Each operation gets the same shape. Parameters in0 and in1 use mode 1, which Axis
-        // defines as IN, with no XML type. The return part is named "return". The element QName
+        // Each operation gets the same shape. Parameters in0 and in1 use mode IN, with no XML
+        // type. The return part is named "return". The element QName
         // uses the operation name as both namespace and local name, so "authenticate" becomes
         // {authenticate}authenticate. The SOAPAction is empty.
         OperationDesc _oper;
         ParameterDesc [] _params;
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("authenticate", _params, new QName("", "return"));
         _oper.setElementQName(new QName("authenticate", "authenticate"));
@@ -58,40 +58,40 @@ public class CVMSServiceSoapBindingSkeleton implements jisp.cvms.webservice.ICVM
         // The key must equal the Java method name, because lookups go by method name.
         _myOperations.put("authenticate", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("authenticateAndGetAccountStatus", _params, new QName("", "return"));
         _oper.setElementQName(new QName("authenticateAndGetAccountStatus", "authenticateAndGetAccountStatus"));
         _oper.setSoapAction("");
         _myOperations.put("authenticateAndGetAccountStatus", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("beginSession", _params, new QName("", "return"));
         _oper.setElementQName(new QName("beginSession", "beginSession"));
         _oper.setSoapAction("");
         _myOperations.put("beginSession", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("changePassword", _params, new QName("", "return"));
         _oper.setElementQName(new QName("changePassword", "changePassword"));
         _oper.setSoapAction("");
         _myOperations.put("changePassword", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("confirmTransaction", _params, new QName("", "return"));
         _oper.setElementQName(new QName("confirmTransaction", "confirmTransaction"));
         _oper.setSoapAction("");
         _myOperations.put("confirmTransaction", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("doTransaction", _params, new QName("", "return"));
         _oper.setElementQName(new QName("doTransaction", "doTransaction"));
@@ -99,56 +99,52 @@ public class CVMSServiceSoapBindingSkeleton implements jisp.cvms.webservice.ICVM
         _myOperations.put("doTransaction", _oper);
         // endSession takes only in0, matching its one-argument method.
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("endSession", _params, new QName("", "return"));
         _oper.setElementQName(new QName("endSession", "endSession"));
         _oper.setSoapAction("");
         _myOperations.put("endSession", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("getAccountStatus", _params, new QName("", "return"));
         _oper.setElementQName(new QName("getAccountStatus", "getAccountStatus"));
         _oper.setSoapAction("");
         _myOperations.put("getAccountStatus", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("revertTransaction", _params, new QName("", "return"));
         _oper.setElementQName(new QName("revertTransaction", "revertTransaction"));
         _oper.setSoapAction("");
         _myOperations.put("revertTransaction", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("transferBalance", _params, new QName("", "return"));
         _oper.setElementQName(new QName("transferBalance", "transferBalance"));
         _oper.setSoapAction("");
         _myOperations.put("transferBalance", _oper);
         _params = new ParameterDesc [] {
-            new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-            new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+            new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+            new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
         };
         _oper = new OperationDesc("authenticateAndGetWinningAmount", _params, new QName("", "return"));
         _oper.setElementQName(new QName("authenticateAndGetWinningAmount", "authenticateAndGetWinningAmount"));
         _oper.setSoapAction("");
         _myOperations.put("authenticateAndGetWinningAmount", _oper);
         _params = new ParameterDesc [] {
-                new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-                new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
+                new ParameterDesc(new QName("", "in0"), ParameterDesc.IN, null), 
+                new ParameterDesc(new QName("", "in1"), ParameterDesc.IN, null), 
             };
             _oper = new OperationDesc("transferBalanceIvrs", _params, new QName("", "return"));
             _oper.setElementQName(new QName("transferBalanceIvrs", "transferBalanceIvrs"));
             _oper.setSoapAction("");
             _myOperations.put("transferBalanceIvrs", _oper);
-            _params = new ParameterDesc [] {
-                    new ParameterDesc(new QName("", "in0"), (byte) 1, null), 
-                    new ParameterDesc(new QName("", "in1"), (byte) 1, null), 
-                };
     }
 
     /**
