@@ -71,6 +71,6 @@ public class ICVMSServiceServiceLocator extends Service
         {
             throw new ServiceException(t);
         }
-        throw new ServiceException((new StringBuffer("There is no stub implementation for the interface:  ")).append(serviceEndpointInterface != null ? serviceEndpointInterface.getName() : "null").toString());
+        throw new ServiceException("There is no stub implementation for the interface:  " + (serviceEndpointInterface != null ? serviceEndpointInterface.getName() : "null"));
     }
 }

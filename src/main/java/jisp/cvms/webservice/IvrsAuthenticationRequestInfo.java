@@ -145,12 +145,10 @@ public class IvrsAuthenticationRequestInfo
      * serialid, the redemption fields and responseCode are not shown.
      */
     public String toString() {
-        return (new StringBuffer()).append(
-            "IvrsAuthenticationRequestInfo[accountNumber=").append(
-            accountNumber).append(",merchantType=").append(merchantType).append("," +
-            "password=").append(password).append(",winningamount=").append(
-            winningamount).append(",__equalsCalc=").append(__equalsCalc).append(","
-            + "__hashCodeCalc=").append(__hashCodeCalc).toString();
+        return "IvrsAuthenticationRequestInfo[accountNumber=" + accountNumber
+            + ",merchantType=" + merchantType + ",password=" + password
+            + ",winningamount=" + winningamount + ",__equalsCalc=" + __equalsCalc
+            + ",__hashCodeCalc=" + __hashCodeCalc;
     }
 
     private java.lang.Object __equalsCalc = null;

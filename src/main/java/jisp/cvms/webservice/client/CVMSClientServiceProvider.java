@@ -20,9 +20,9 @@ public class CVMSClientServiceProvider implements ICVMSServiceProvider
 		String strRet = null;
 		try
 		{
-			// String.valueOf turns a null file name into the text "null", so the lookup targets
-			// null.properties instead of throwing.
-			InputStream inputStream = this.getClass().getClassLoader().getResourceAsStream(new StringBuffer(String.valueOf(strFileName)).append(".properties").toString());			
+			// A null file name becomes the text "null", so the lookup targets null.properties
+			// instead of throwing.
+			InputStream inputStream = this.getClass().getClassLoader().getResourceAsStream(strFileName + ".properties");			
 		    if (inputStream != null) 
 		    {
 		    	PropertyResourceBundle resourceBundle	= new PropertyResourceBundle(inputStream);
