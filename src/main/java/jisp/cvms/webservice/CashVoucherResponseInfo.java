@@ -135,8 +135,7 @@ public class CashVoucherResponseInfo
             if (__equalsCalc != null) { return (__equalsCalc == obj); }
             __equalsCalc = obj;
 
-            boolean _equals = false;
-            _equals =  this.responseCode == other.getResponseCode() && 
+            boolean _equals =  this.responseCode == other.getResponseCode() && 
                        ((this.accountNumber == null && other.getAccountNumber() == null) || 
                         (this.accountNumber != null && 
                          this.accountNumber.equals(other.getAccountNumber())))
@@ -207,28 +206,28 @@ public class CashVoucherResponseInfo
 		this.accountNumber = accountNumber;
 	}
 
-	public void setAvailableAmount(int i) {
-		availableAmount = i;
+	public void setAvailableAmount(int availableAmount) {
+		this.availableAmount = availableAmount;
 	}
 
-	public void setDeductSuspenseAmount(boolean b) {
-		deductSuspenseAmount = b;
+	public void setDeductSuspenseAmount(boolean deductSuspenseAmount) {
+		this.deductSuspenseAmount = deductSuspenseAmount;
 	}
 
-	public void setResponseCode(int i) {
-		responseCode = i;
+	public void setResponseCode(int responseCode) {
+		this.responseCode = responseCode;
 	}
 
-	public void setSuspenseAmount(int i) {
-		suspenseAmount = i;
+	public void setSuspenseAmount(int suspenseAmount) {
+		this.suspenseAmount = suspenseAmount;
 	}
 
-	public void setTotalAmount(int i) {
-		totalAmount = i;
+	public void setTotalAmount(int totalAmount) {
+		this.totalAmount = totalAmount;
 	}
 
-	public void setUsedAmount(int i) {
-		usedAmount = i;
+	public void setUsedAmount(int usedAmount) {
+		this.usedAmount = usedAmount;
 	}
 
 }

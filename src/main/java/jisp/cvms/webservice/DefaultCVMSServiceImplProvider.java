@@ -5,7 +5,7 @@ import java.util.MissingResourceException;
 import java.util.PropertyResourceBundle;
 
 /**
- * This clss is used to get CVMS Service implementation from property file. The property file name 
+ * This class is used to get CVMS Service implementation from property file. The property file name 
  * should supplied to getCVMSServiceImplInstance(String) method
  * or getCVMSServiceImplInstance() can be used which returns implementation from CVMS.properties
  * and key name as CVMSServiceImplClass

@@ -5,7 +5,7 @@ import java.util.MissingResourceException;
 import java.util.PropertyResourceBundle;
 
 /**
- * This clss is used to get CVMS Service Provider from property file. The property file name 
+ * This class is used to get CVMS Service Provider from property file. The property file name 
  * should supplied to getCVMSServiceInstance(String) method
  * 
  */

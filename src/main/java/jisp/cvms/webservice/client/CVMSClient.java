@@ -36,38 +36,38 @@ public class CVMSClient
         
         // Every argument is trimmed, the operation name included, so " login " still matches.
         // Empty strings stay in place and keep their index.
-        String[] leftTrimmedArgs = trimArgs(parameters);
-        String requestType = leftTrimmedArgs[0];
+        String[] trimmedArgs = trimArgs(parameters);
+        String requestType = trimmedArgs[0];
         // Operation names are matched case-sensitively, so "Login" falls through to the
         // invalid-request message.
         if(requestType.equals("login"))
-            doLogin(leftTrimmedArgs);
+            doLogin(trimmedArgs);
         else if(requestType.equals("logout"))
-            doLogout(leftTrimmedArgs);
+            doLogout(trimmedArgs);
         else if(requestType.equals("checkpassword"))
-            checkPassword(leftTrimmedArgs);
+            checkPassword(trimmedArgs);
         else if(requestType.equals("checkbalance"))
-            checkBalance(leftTrimmedArgs);
+            checkBalance(trimmedArgs);
         else if(requestType.equals("checkpasswordandbalance"))
-            checkPasswordAndBalance(leftTrimmedArgs);
+            checkPasswordAndBalance(trimmedArgs);
         else if(requestType.equals("checkpasswordandwinningamount"))
-            checkPasswordAndWinningAmount(leftTrimmedArgs);
+            checkPasswordAndWinningAmount(trimmedArgs);
         else if(requestType.equals("checkserialid"))
-            checkSerialId(leftTrimmedArgs);
+            checkSerialId(trimmedArgs);
         else if(requestType.equals("checkredemptionkey"))
-            checkRedemptionKey(leftTrimmedArgs); 
+            checkRedemptionKey(trimmedArgs); 
         else if(requestType.equals("changepassword"))
-            changePassword(leftTrimmedArgs);
+            changePassword(trimmedArgs);
         else if(requestType.equals("transferbalance"))
-            transferBalance(leftTrimmedArgs);
+            transferBalance(trimmedArgs);
         else if(requestType.equals("transferbalanceivrs"))
-            transferBalanceIvrs(leftTrimmedArgs);
+            transferBalanceIvrs(trimmedArgs);
         else if(requestType.equals("dotransaction"))
-            doTransaction(leftTrimmedArgs);
+            doTransaction(trimmedArgs);
         else if(requestType.equals("confirmtransaction"))
-            confirmTransaction(leftTrimmedArgs);
+            confirmTransaction(trimmedArgs);
         else if(requestType.equals("reverttransaction"))
-            revertTransaction(leftTrimmedArgs);
+            revertTransaction(trimmedArgs);
         else
         {
             System.out.println("Invalid request type: " + requestType);
@@ -417,7 +417,7 @@ public class CVMSClient
             String strFileName = "CVMSResponseCodes";
             try
             {
-                InputStream inputStream = getClass().getClassLoader().getResourceAsStream(new StringBuffer(strFileName).append(".properties").toString());
+                InputStream inputStream = getClass().getClassLoader().getResourceAsStream(strFileName + ".properties");
                 if (inputStream != null) 
                 {
                     PropertyResourceBundle resourceBundle	= new PropertyResourceBundle(inputStream);
@@ -458,7 +458,7 @@ public class CVMSClient
             String strRet = null;
             try
             {
-                InputStream inputStream = getClass().getClassLoader().getResourceAsStream(new StringBuffer().append(strFileName).append(".properties").toString());
+                InputStream inputStream = getClass().getClassLoader().getResourceAsStream(strFileName + ".properties");
                 if (inputStream != null) 
                 {
                     PropertyResourceBundle resourceBundle	= new PropertyResourceBundle(inputStream);

@@ -4,7 +4,7 @@ import eleclipse.util.PropertySupport;
 
 /**
  * Custom property accessor class.<br><br>
- * It reads the CVMSMyAccount.propertis file.<br>
+ * It reads the CVMSMyAccount.properties file.<br>
  * <br>
  */
 public class CVMSSystemClientProperties 
