@@ -197,7 +197,7 @@ public class CashVoucherResponseInfo
             _hashCode += getSuspenseAmount();
             _hashCode += getTotalAmount();
             _hashCode += getUsedAmount();
-            _hashCode += new Boolean(isDeductSuspenseAmount()).hashCode();
+            _hashCode += Boolean.valueOf(isDeductSuspenseAmount()).hashCode();
             __hashCodeCalc = false;
             return _hashCode;
    }

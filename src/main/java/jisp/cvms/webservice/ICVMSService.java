@@ -42,13 +42,13 @@ public interface ICVMSService extends java.rmi.Remote {
     * winiing amount
     * @param sessionId - which will be returned by
     * beginSession method at the time of login
-    * @param serialid - Holds all values contain
+    * @param ivrsAuthenticationRequestInfo - Holds all values contain
     * account number, merchant type key
     * password and winning amount
     * @return <code>IvrsCashVoucherResponseInfo</code> - Holds all account details
     * and authentication response also.
     */
-   public IvrsCashVoucherResponseInfo authenticateAndGetWinningAmount(java.lang.String sessionId, jisp.cvms.webservice.IvrsAuthenticationRequestInfo serialid) throws java.rmi.RemoteException;
+   public IvrsCashVoucherResponseInfo authenticateAndGetWinningAmount(java.lang.String sessionId, jisp.cvms.webservice.IvrsAuthenticationRequestInfo ivrsAuthenticationRequestInfo) throws java.rmi.RemoteException;
    /**
     * This method will be used to authenticate
     * Serial Id
@@ -62,13 +62,13 @@ public interface ICVMSService extends java.rmi.Remote {
     * winining amount
     * @param sessionId - which will be returned by
     * beginSession method at the time of login
-    * @param serialid - Holds all values contain
+    * @param ivrsAuthenticationRequestInfo - Holds all values contain
     * account number, merchant type key
     * password and serial id
     * @return <code>IvrsCashVoucherResponseInfo</code> - Holds all account details
     * and authentication response also.
     */
-   public IvrsCashVoucherResponseInfo authenticateSerialId(java.lang.String sessionId, jisp.cvms.webservice.IvrsAuthenticationRequestInfo serialid) throws java.rmi.RemoteException;
+   public IvrsCashVoucherResponseInfo authenticateSerialId(java.lang.String sessionId, jisp.cvms.webservice.IvrsAuthenticationRequestInfo ivrsAuthenticationRequestInfo) throws java.rmi.RemoteException;
    /**
     * This method will be used to authenticate
     * account number  
@@ -81,13 +81,13 @@ public interface ICVMSService extends java.rmi.Remote {
     * winining amount
     * @param sessionId - which will be returned by
     * beginSession method at the time of login
-    * @param serialid - Holds all values contain
+    * @param ivrsAuthenticationRequestInfo - Holds all values contain
     * account number, merchant type key
     * password and redemption key
     * @return <code>IvrsCashVoucherResponseInfo</code> - Holds all account details
     * and authentication response also.
     */
-   public IvrsCashVoucherResponseInfo authenticateRedemptionKey(java.lang.String sessionId, jisp.cvms.webservice.IvrsAuthenticationRequestInfo serialid) throws java.rmi.RemoteException;
+   public IvrsCashVoucherResponseInfo authenticateRedemptionKey(java.lang.String sessionId, jisp.cvms.webservice.IvrsAuthenticationRequestInfo ivrsAuthenticationRequestInfo) throws java.rmi.RemoteException;
    /**
     * This method will be used to create CVMS Web Service session
     * for login.
